@@ -1,0 +1,29 @@
+package net.mcreator.joyful_mining.enchantment;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Three-level pickaxe enchantment with no exclusions.
+ */
+public class WarlockEnchantment extends Enchantment {
+	public WarlockEnchantment(EquipmentSlot... slots) {
+		super(Rarity.RARE, EnchantmentCategory.DIGGER, slots);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 3;
+	}
+
+	@Override
+	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
+		// At the table, only items in the pickaxes tag can receive this.
+		return Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft:pickaxes"))).test(itemstack);
+	}
+}
