@@ -3,70 +3,73 @@ package net.mcreator.joyful_mining.network;
 import java.util.function.Supplier;
 
 import net.mcreator.joyful_mining.JoyfulMiningMod;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.common.util.INBTSerializable;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import net.neoforged.neoforge.network.PacketDistributor;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.registries.DeferredRegister;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JoyfulMiningModVariables {
-	/**
-	 * Attachment types are registered under the "joyful_mining" namespace, so the attachment id
-	 * and the payload id below share it.
-	 */
-	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES,
-			"joyful_mining");
 	/**
 	 * Each player gets its own PlayerVariables, created empty on first access and saved with the
 	 * player through serializeNBT and deserializeNBT.
 	 */
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables",
-			() -> AttachmentType.serializable(() -> new PlayerVariables()).build());
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// The sync payload is registered during common setup so both sides know its type and codec
 		// before any player joins.
-		JoyfulMiningMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+		JoyfulMiningMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handleData);
 	}
 
-	@EventBusSubscriber
+	@SubscribeEvent
+	public static void init(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
+	}
+
+	@Mod.EventBusSubscriber
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			// Only the server copy is sent out, and the client then replaces its own copy with it.
 			if (event.getEntity() instanceof ServerPlayer player) {
-				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 			}
 		}
 
 		@SubscribeEvent
 		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
-				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 			}
 		}
 
 		@SubscribeEvent
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
-				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 			}
 		}
 
@@ -77,8 +80,8 @@ public class JoyfulMiningModVariables {
 		 */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
-			PlayerVariables original = event.getOriginal().getData(PLAYER_VARIABLES);
-			PlayerVariables clone = new PlayerVariables();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.PersistenceTimer = original.PersistenceTimer;
 			clone.BlocksBroken = original.BlocksBroken;
 			clone.DiamondTimer = original.DiamondTimer;
@@ -87,7 +90,37 @@ public class JoyfulMiningModVariables {
 			// This branch is empty, so the same fields carry over whether or not the player died.
 			if (!event.isWasDeath()) {
 			}
-			event.getEntity().setData(PLAYER_VARIABLES, clone);
+		}
+	}
+
+	/**
+	 * Attaches a fresh PlayerVariables to every player when it is created, saved with the player
+	 * under the capability id joyful_mining:player_variables.
+	 */
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<CompoundTag> {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player)
+				event.addCapability(new ResourceLocation("joyful_mining", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundTag serializeNBT() {
+			return playerVariables.serializeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundTag nbt) {
+			playerVariables.deserializeNBT(nbt);
 		}
 	}
 
@@ -103,25 +136,25 @@ public class JoyfulMiningModVariables {
 		public double EchoTimer = 0.0;
 
 		@Override
-		public CompoundTag serializeNBT(HolderLookup.Provider lookupProvider) {
+		public CompoundTag serializeNBT() {
 			CompoundTag nbt = new CompoundTag();
-			nbt.putDouble("PersistenceTimer", PersistenceTimer);
-			nbt.putDouble("BlocksBroken", BlocksBroken);
-			nbt.putDouble("DiamondTimer", DiamondTimer);
-			nbt.putDouble("CrusherTimer", CrusherTimer);
-			nbt.putDouble("EchoTimer", EchoTimer);
+			nbt.m_128347_("PersistenceTimer", PersistenceTimer);
+			nbt.m_128347_("BlocksBroken", BlocksBroken);
+			nbt.m_128347_("DiamondTimer", DiamondTimer);
+			nbt.m_128347_("CrusherTimer", CrusherTimer);
+			nbt.m_128347_("EchoTimer", EchoTimer);
 			return nbt;
 		}
 
 		@Override
-		public void deserializeNBT(HolderLookup.Provider lookupProvider, CompoundTag nbt) {
+		public void deserializeNBT(CompoundTag nbt) {
 			// These keys must match those written in serializeNBT. A renamed key loads as 0.0 for
 			// players who already have saves.
-			PersistenceTimer = nbt.getDouble("PersistenceTimer");
-			BlocksBroken = nbt.getDouble("BlocksBroken");
-			DiamondTimer = nbt.getDouble("DiamondTimer");
-			CrusherTimer = nbt.getDouble("CrusherTimer");
-			EchoTimer = nbt.getDouble("EchoTimer");
+			PersistenceTimer = nbt.m_128459_("PersistenceTimer");
+			BlocksBroken = nbt.m_128459_("BlocksBroken");
+			DiamondTimer = nbt.m_128459_("DiamondTimer");
+			CrusherTimer = nbt.m_128459_("CrusherTimer");
+			EchoTimer = nbt.m_128459_("EchoTimer");
 		}
 
 		/**
@@ -129,43 +162,40 @@ public class JoyfulMiningModVariables {
 		 */
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
-				PacketDistributor.sendToPlayer(serverPlayer, new PlayerVariablesSyncMessage(this));
+				JoyfulMiningMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
 	}
 
-	public record PlayerVariablesSyncMessage(PlayerVariables data) implements CustomPacketPayload {
-		public static final Type<PlayerVariablesSyncMessage> TYPE = new Type<>(new ResourceLocation("joyful_mining", "player_variables_sync"));
+	public record PlayerVariablesSyncMessage(PlayerVariables data) {
 		/**
 		 * The whole variable set goes over the wire as one NBT tag, so the network format follows
 		 * the save format.
 		 */
-		public static final StreamCodec<RegistryFriendlyByteBuf, PlayerVariablesSyncMessage> STREAM_CODEC = StreamCodec.of(
-				(RegistryFriendlyByteBuf buffer, PlayerVariablesSyncMessage message) -> buffer.writeNbt(message.data().serializeNBT(buffer.registryAccess())),
-				(RegistryFriendlyByteBuf buffer) -> {
-					PlayerVariablesSyncMessage message = new PlayerVariablesSyncMessage(new PlayerVariables());
-					message.data.deserializeNBT(buffer.registryAccess(), buffer.readNbt());
-					return message;
-				});
-
-		@Override
-		public Type<PlayerVariablesSyncMessage> type() {
-			return TYPE;
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this(new PlayerVariables());
+			this.data.deserializeNBT(buffer.m_130260_());
 		}
 
-		public static void handleData(final PlayerVariablesSyncMessage message, final IPayloadContext context) {
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.m_130079_(message.data().serializeNBT());
+		}
+
+		public static void handleData(final PlayerVariablesSyncMessage message, final Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
 			// Data is only taken from the server. A packet in the other direction is ignored so a
 			// client cannot set its own values.
-			if (context.flow() == PacketFlow.CLIENTBOUND && message.data != null) {
+			if (context.getDirection() == NetworkDirection.PLAY_TO_CLIENT && message.data != null) {
 				// The copy runs on the main thread through a serialize and deserialize round trip,
-				// which overwrites every field of the existing attachment.
-				context.enqueueWork(() -> context.player().getData(PLAYER_VARIABLES).deserializeNBT(context.player().registryAccess(),
-						message.data.serializeNBT(context.player().registryAccess()))).exceptionally(e -> {
+				// which overwrites every field of the client player's variables.
+				context.enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())
+						.deserializeNBT(message.data.serializeNBT())).exceptionally(e -> {
 							// If applying the data fails, the connection is dropped with the
 							// exception message as the reason.
-							context.connection().disconnect(Component.literal(e.getMessage()));
+							context.getNetworkManager().m_129507_(Component.m_237113_(e.getMessage()));
 							return null;
 						});
 			}
+			context.setPacketHandled(true);
 		}
 	}
 }

@@ -38,37 +38,6 @@ public class RepairingStationDDProcedureProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, BlockPos.m_274561_(x, y, z), 0).m_41768_()) {
-			// bonus is a local that starts at 0, and it is reassigned only below this check. At
-			// bonus 5 the roll must exceed 1 - 0.1 = 0.9, giving a 10% chance per call.
-			if (bonus > 0 && Math.random() > 1 - (0.02 * bonus)) {
-				// The station is located again here because the capability lambda below cannot
-				// capture the outer helper objects.
-				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-				if (_ent != null) {
-					int slotID = 0;
-					int amount = -1;
-					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-						// Writing back needs setStackInSlot, so handlers that are not modifiable
-						// are left untouched.
-						if (capability instanceof IItemHandlerModifiable) {
-							// The stack is a copy, so edits to it reach the slot only through
-							// setStackInSlot below.
-							ItemStack duplicatedStack = capability.getStackInSlot(slotID).m_41777_();
-							// When this call returns true, the stack is shrunk by 1 and its damage
-							// value is set to 0 before it is written back.
-							if (duplicatedStack.m_220157_(amount, RandomSource.m_216327_(), null)) {
-								duplicatedStack.m_41774_(1);
-								duplicatedStack.m_41721_(0);
-							}
-							((IItemHandlerModifiable) capability).setStackInSlot(slotID, duplicatedStack);
-						}
-					});
-				}
-				// Particles are spawned only on a server level; on a client level this step does
-				// nothing.
-				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123795_, x + 0.5, y + 1, z + 0.5, 5, 0, 0, 0, 0.1);
-			}
 			// The bonus depends on how tall the column of blocks above the station is
 			if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49990_
 					&& world.m_8055_(BlockPos.m_274561_(x, y + 2, z)).m_60734_() == Blocks.f_49990_
@@ -160,8 +129,39 @@ public class RepairingStationDDProcedureProcedure {
 				// and y+10. Any gap within the first five blocks falls through to 0.
 				bonus = 1;
 			} else {
-				// The value is written but not read again before the method returns.
+				// Without five blocks of water above, the roll below never repairs.
 				bonus = 0;
+			}
+			// The roll reads the bonus just worked out. At bonus 5 the roll must exceed
+			// 1 - 0.1 = 0.9, giving a 10% chance per call.
+			if (bonus > 0 && Math.random() > 1 - (0.02 * bonus)) {
+				// The station is located again here because the capability lambda below cannot
+				// capture the outer helper objects.
+				BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
+				if (_ent != null) {
+					int slotID = 0;
+					int amount = -1;
+					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+						// Writing back needs setStackInSlot, so handlers that are not modifiable
+						// are left untouched.
+						if (capability instanceof IItemHandlerModifiable) {
+							// The stack is a copy, so edits to it reach the slot only through
+							// setStackInSlot below.
+							ItemStack duplicatedStack = capability.getStackInSlot(slotID).m_41777_();
+							// When this call returns true, the stack is shrunk by 1 and its damage
+							// value is set to 0 before it is written back.
+							if (duplicatedStack.m_220157_(amount, RandomSource.m_216327_(), null)) {
+								duplicatedStack.m_41774_(1);
+								duplicatedStack.m_41721_(0);
+							}
+							((IItemHandlerModifiable) capability).setStackInSlot(slotID, duplicatedStack);
+						}
+					});
+				}
+				// Particles are spawned only on a server level; on a client level this step does
+				// nothing.
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123795_, x + 0.5, y + 1, z + 0.5, 5, 0, 0, 0, 0.1);
 			}
 		}
 	}

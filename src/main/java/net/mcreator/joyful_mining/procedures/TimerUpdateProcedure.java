@@ -124,9 +124,8 @@ public class TimerUpdateProcedure {
 			if (!(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50016_) && !(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50627_)) {
 				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50081_.m_49966_(), 3);
-					// The durability charge here depends on the block read back after placement,
-					// not on the placement call itself.
-					if (!(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50081_)) {
+					// Level 1 charges the tool for every torch that stands after placement.
+					if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50081_) {
 						{
 							ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {

@@ -1,0 +1,11 @@
+package net.mcreator.joyful_mining.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tiers;
+
+public class Mod10DItem extends PickaxeItem {
+	public Mod10DItem() {
+		super(Tiers.DIAMOND, 1, -2.8f, new Item.Properties());
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1: nothing is drawn; each call is kept in `drawn` for a caller to read.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+	public final List<String> drawn = new ArrayList<>();
+
+	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+		drawn.add("blit " + texture);
+	}
+
+	public int m_280614_(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		drawn.add("text " + text.getString());
+		return x;
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Forge 47: what a message handler is handed. Work is run at once, as on the main thread.
+package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.Connection;
+import net.minecraft.server.level.ServerPlayer;
+
+public class NetworkEvent {
+	public static class Context {
+		private final NetworkDirection direction;
+		private final Connection connection;
+		private final ServerPlayer sender;
+		private boolean packetHandled;
+
+		public Context(NetworkDirection direction, Connection connection, @Nullable ServerPlayer sender) {
+			this.direction = direction;
+			this.connection = connection;
+			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		public Connection getNetworkManager() {
+			return connection;
+		}
+
+		@Nullable
+		public ServerPlayer getSender() {
+			return sender;
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+			this.packetHandled = packetHandled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			try {
+				runnable.run();
+				return CompletableFuture.completedFuture(null);
+			} catch (RuntimeException e) {
+				return CompletableFuture.failedFuture(e);
+			}
+		}
+	}
+}
