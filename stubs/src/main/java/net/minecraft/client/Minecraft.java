@@ -5,6 +5,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.particle.ParticleEngine;
@@ -19,6 +20,7 @@ public class Minecraft {
 	public ClientLevel f_91073_ = new ClientLevel(Level.f_46428_);
 	public Screen f_91080_;
 	public final ParticleEngine f_91061_ = new ParticleEngine();
+	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final ClientPacketListener connection = new ClientPacketListener();
 	private ServerPlayer server;
@@ -29,6 +31,10 @@ public class Minecraft {
 
 	public ClientPacketListener m_91403_() {
 		return connection;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	public EntityRenderDispatcher m_91290_() {

@@ -13,8 +13,4 @@ public class Connection {
 	public boolean m_129536_() {
 		return disconnectedReason == null;
 	}
-
-	public Component m_178319_() {
-		return disconnectedReason;
-	}
 }

@@ -22,8 +22,6 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
@@ -97,13 +95,13 @@ public class ModLoader {
 			FMLClientSetupEvent clientSetup = new FMLClientSetupEvent();
 			modBus.post(clientSetup);
 			clientSetup.runEnqueuedWork();
-			Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
-			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+			Minecraft minecraft = Minecraft.m_91087_();
+			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.m_167973_().roots));
 			Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
-			EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
-			providers.forEach((type, provider) -> Minecraft.m_91087_().m_91290_().renderers.put(type, provider.m_174009_(context)));
-			modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().f_91061_));
+			EntityRendererProvider.Context context = new EntityRendererProvider.Context(minecraft.m_167973_());
+			providers.forEach((type, provider) -> minecraft.m_91290_().renderers.put(type, provider.m_174009_(context)));
+			modBus.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
 			for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues()) {
 				Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
 				for (int level = 1; level <= 5; level++)
