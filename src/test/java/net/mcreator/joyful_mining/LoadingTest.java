@@ -64,6 +64,7 @@ class LoadingTest {
 				Map.entry("villager_profession", 1), Map.entry("point_of_interest_type", 1), Map.entry("mob_effect", 0)), counts);
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new net.minecraft.resources.ResourceLocation("joyful_mining:echo")));
 		assertTrue(ForgeRegistries.ITEMS.getValue(new net.minecraft.resources.ResourceLocation("joyful_mining:mod_1_n")).m_41475_());
+		assertTrue(net.mcreator.joyful_mining.network.JoyfulMiningModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
 	}
 
 	@Test

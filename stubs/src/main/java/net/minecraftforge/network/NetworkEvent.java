@@ -12,13 +12,11 @@ public class NetworkEvent {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final Connection connection;
-		private final ServerPlayer sender;
-		private boolean packetHandled;
+
 
 		public Context(NetworkDirection direction, Connection connection, @Nullable ServerPlayer sender) {
 			this.direction = direction;
 			this.connection = connection;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
@@ -29,17 +27,7 @@ public class NetworkEvent {
 			return connection;
 		}
 
-		@Nullable
-		public ServerPlayer getSender() {
-			return sender;
-		}
-
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -16,7 +15,6 @@ public class Entity extends CapabilityProvider {
 	private Level level;
 	private double x, y, z;
 	private UUID uuid = UUID.randomUUID();
-	private boolean removed;
 	private CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -55,10 +53,6 @@ public class Entity extends CapabilityProvider {
 		this.z = z;
 	}
 
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
-	}
-
 	public double m_20238_(Vec3 to) {
 		return new Vec3(x, y, z).m_82557_(to);
 	}
@@ -76,12 +70,7 @@ public class Entity extends CapabilityProvider {
 	}
 
 	public void m_146870_() {
-		removed = true;
 		level.removeEntity(this);
-	}
-
-	public boolean m_213877_() {
-		return removed;
 	}
 
 	public void m_8119_() {

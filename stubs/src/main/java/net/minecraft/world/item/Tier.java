@@ -6,7 +6,5 @@ public interface Tier {
 
 	float m_6624_();
 
-	float m_6631_();
-
 	int m_6604_();
 }

@@ -1,17 +1,16 @@
-// Stand-in for Minecraft 1.20.1: uses, speed, attack bonus and level of the vanilla tiers the mod and its player use.
+// Stand-in for Minecraft 1.20.1: uses, speed and level of the vanilla tiers the mod and its player use.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	IRON(2, 250, 6, 2), DIAMOND(3, 1561, 8, 3), NETHERITE(4, 2031, 9, 4);
+	IRON(2, 250, 6), DIAMOND(3, 1561, 8), NETHERITE(4, 2031, 9);
 
 	private final int level, uses;
-	private final float speed, damage;
+	private final float speed;
 
-	Tiers(int level, int uses, float speed, float damage) {
+	Tiers(int level, int uses, float speed) {
 		this.level = level;
 		this.uses = uses;
 		this.speed = speed;
-		this.damage = damage;
 	}
 
 	@Override
@@ -22,11 +21,6 @@ public enum Tiers implements Tier {
 	@Override
 	public float m_6624_() {
 		return speed;
-	}
-
-	@Override
-	public float m_6631_() {
-		return damage;
 	}
 
 	@Override

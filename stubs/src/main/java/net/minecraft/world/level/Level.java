@@ -31,7 +31,6 @@ import net.minecraft.world.phys.AABB;
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = dimension("overworld");
 	public static final ResourceKey<Level> f_46429_ = dimension("the_nether");
-	public static final ResourceKey<Level> f_46430_ = dimension("the_end");
 
 	public record Sent(String kind, Object what, double x, double y, double z, int data) {
 	}
@@ -106,11 +105,6 @@ public class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	public void m_151523_(BlockEntity blockEntity) {
-		blockEntity.m_142339_(this);
-		blockEntities.put(blockEntity.m_58899_(), blockEntity);
-	}
-
 	public void m_46747_(BlockPos pos) {
 		BlockEntity removed = blockEntities.remove(pos);
 		if (removed != null)
@@ -173,10 +167,6 @@ public class Level implements LevelAccessor {
 
 	public long m_46467_() {
 		return gameTime;
-	}
-
-	public long m_46468_() {
-		return dayTime;
 	}
 
 	@Override

@@ -22,14 +22,4 @@ public class ItemEntity extends Entity {
 	public void m_32010_(int delay) {
 		pickupDelay = delay;
 	}
-
-	public boolean m_32063_() {
-		return pickupDelay > 0;
-	}
-
-	@Override
-	public void m_8119_() {
-		if (pickupDelay > 0)
-			pickupDelay--;
-	}
 }

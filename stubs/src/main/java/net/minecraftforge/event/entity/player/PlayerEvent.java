@@ -24,25 +24,13 @@ public class PlayerEvent extends Event {
 	}
 
 	public static class BreakSpeed extends PlayerEvent {
-		private final BlockState state;
-		private final float originalSpeed;
 		private float newSpeed;
 		private final Optional<BlockPos> pos;
 
 		public BreakSpeed(Player player, BlockState state, float original, @Nullable BlockPos pos) {
 			super(player);
-			this.state = state;
-			this.originalSpeed = original;
 			this.newSpeed = original;
 			this.pos = Optional.ofNullable(pos);
-		}
-
-		public BlockState getState() {
-			return state;
-		}
-
-		public float getOriginalSpeed() {
-			return originalSpeed;
 		}
 
 		public float getNewSpeed() {
@@ -65,33 +53,14 @@ public class PlayerEvent extends Event {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
 		public PlayerRespawnEvent(Player player, boolean endConquered) {
 			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> from, to;
-
 		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) {
 			super(player);
-			this.from = from;
-			this.to = to;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return from;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return to;
 		}
 	}
 
