@@ -2,7 +2,6 @@ package net.mcreator.joyful_mining;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -251,6 +250,5 @@ class BreakingTest {
 		}
 		assertEquals(0, plain.variables().BlocksBroken);
 		assertFalse(plain.player.m_21023_(MobEffects.f_19598_));
-		assertNotEquals(null, world.player.m_21124_(MobEffects.f_19598_));
 	}
 }

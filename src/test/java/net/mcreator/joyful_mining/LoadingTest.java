@@ -28,7 +28,6 @@ import net.mcreator.joyful_mining.init.JoyfulMiningModParticleTypes;
 import net.mcreator.joyful_mining.init.JoyfulMiningModTabs;
 import net.mcreator.joyful_mining.init.JoyfulMiningModVillagerProfessions;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a tag's members are read from data/<ns>/tags/<registry>/<path>.json on the classpath, every copy merged, as the game reads data packs.
+// Stand-in for Minecraft 1.20.1: a tag's members are read once from data/<ns>/tags/<registry>/<path>.json on the classpath, every copy merged, as the game reads data packs.
 package net.minecraft.tags;
 
 import java.io.IOException;
@@ -7,7 +7,9 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -15,8 +17,10 @@ import com.google.gson.JsonParser;
 import net.minecraft.resources.ResourceLocation;
 
 public record TagKey<T>(String folder, ResourceLocation f_203868_) {
+	private static final Map<String, Set<String>> LOADED = new ConcurrentHashMap<>();
+
 	public boolean contains(ResourceLocation id) {
-		return id != null && members(folder, f_203868_).contains(id.toString());
+		return id != null && LOADED.computeIfAbsent(folder + "/" + f_203868_, key -> members(folder, f_203868_)).contains(id.toString());
 	}
 
 	private static Set<String> members(String folder, ResourceLocation tag) {
