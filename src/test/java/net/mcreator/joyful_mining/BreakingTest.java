@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -131,17 +132,21 @@ class BreakingTest {
 
 	@Test
 	void echoChamberPickaxeEchoesOnSomeBreaks() {
-		int echoes = 0, sonicBooms = 0;
+		Item[] pickaxes = {JoyfulMiningModItems.MOD_11_I.get(), JoyfulMiningModItems.MOD_11_D.get(), JoyfulMiningModItems.MOD_11_N.get()};
+		int[] echoes = new int[3];
+		int sonicBooms = 0;
 		for (int i = 0; i < 60; i++) {
-			world.hold(JoyfulMiningModItems.MOD_11_I.get());
+			world.hold(pickaxes[i % 3]);
 			world.level.sent.clear();
 			assertTrue(breakAt(world.set(0, 60, 0, Blocks.f_49996_)));
-			echoes += world.level.sent.stream().filter(s -> s.what() == JoyfulMiningModSounds.ECHO.get()).count();
+			echoes[i % 3] += world.level.sent.stream().filter(s -> s.what() == JoyfulMiningModSounds.ECHO.get()).count();
 			sonicBooms += world.level.sent.stream().filter(s -> s.what() == ParticleTypes.f_235902_).count();
 		}
-		assertTrue(echoes > 0 && echoes < 60, "echoes: " + echoes);
-		assertEquals(echoes, sonicBooms);
-		assertEquals(echoes, world.takeDrops(Items.f_151050_));
+		int total = echoes[0] + echoes[1] + echoes[2];
+		for (int e : echoes)
+			assertTrue(e > 0 && e < 20, "echoes: " + Arrays.toString(echoes));
+		assertEquals(total, sonicBooms);
+		assertEquals(total, world.takeDrops(Items.f_151050_));
 		assertEquals(60, world.takeDrops(Blocks.f_49996_.m_5456_()));
 	}
 
