@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1, with Forge's persistent data and capabilities attached at creation.
+// Stand-in for Minecraft 1.20.1, with Forge's persistent data and capabilities attached at creation,
+// invalidated when the entity is removed and valid again after revive().
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -70,7 +71,12 @@ public class Entity extends CapabilityProvider {
 	}
 
 	public void m_146870_() {
+		valid = false;
 		level.removeEntity(this);
+	}
+
+	public void revive() {
+		valid = true;
 	}
 
 	public void m_8119_() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the capabilities attached to an object, saved under their ids.
+// Stand-in for Forge 47: the capabilities attached to an object, saved under their ids; none answers while invalid.
 package net.minecraftforge.common.capabilities;
 
 import java.util.LinkedHashMap;
@@ -14,9 +14,12 @@ import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class CapabilityProvider implements ICapabilityProvider {
 	protected final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+	protected boolean valid = true;
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
