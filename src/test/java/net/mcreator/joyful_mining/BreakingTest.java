@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -107,9 +109,14 @@ class BreakingTest {
 		for (int i = 0; i < 50; i++) {
 			world.hold(Items.f_42390_, JoyfulMiningModEnchantments.CHAINED_IMPACT.get(), 3);
 			surroundWithStone();
+			world.level.sent.clear();
 			breakAt(new BlockPos(0, 60, 0));
 			assertTrue(stonesAround() >= 23);
 			chained |= stonesAround() < 26;
+			// A neighbour in the stone tag gets its own break effect before the removal sends another.
+			Map<List<Double>, Long> effects = world.level.sent.stream().filter(s -> s.what().equals(2001) && (s.x() != 0 || s.y() != 60 || s.z() != 0))
+					.collect(Collectors.groupingBy(s -> List.of(s.x(), s.y(), s.z()), Collectors.counting()));
+			assertTrue(effects.values().stream().allMatch(n -> n == 2), "break effects: " + effects);
 		}
 		assertTrue(chained);
 	}
