@@ -154,7 +154,6 @@ class BreakingTest {
 			assertTrue(e > 0 && e < 20, "echoes: " + Arrays.toString(echoes));
 		assertEquals(total, sonicBooms);
 		assertEquals(total, world.takeDrops(Items.f_151050_));
-		assertEquals(60, world.takeDrops(Blocks.f_49996_.m_5456_()));
 	}
 
 	private int oreDrops(Block ore, Item drop, int fortune) {

@@ -1,7 +1,9 @@
 package net.mcreator.joyful_mining.block.entity;
 
 import javax.annotation.Nullable;
+
 import io.netty.buffer.Unpooled;
+
 import net.mcreator.joyful_mining.init.JoyfulMiningModBlockEntities;
 import net.mcreator.joyful_mining.world.inventory.CrusherGUIMenu;
 import net.minecraft.core.BlockPos;
@@ -27,10 +29,6 @@ public class CobbleCrusherBlockEntity extends BlockEntity implements MenuProvide
 
 	public CobbleCrusherBlockEntity(BlockPos position, BlockState state) {
 		super(JoyfulMiningModBlockEntities.COBBLE_CRUSHER.get(), position, state);
-	}
-
-	public ItemStackHandler getItemHandler() {
-		return itemHandler;
 	}
 
 	@Override

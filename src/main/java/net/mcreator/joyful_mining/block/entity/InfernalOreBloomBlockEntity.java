@@ -1,6 +1,7 @@
 package net.mcreator.joyful_mining.block.entity;
 
 import javax.annotation.Nullable;
+
 import net.mcreator.joyful_mining.init.JoyfulMiningModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -19,10 +20,6 @@ public class InfernalOreBloomBlockEntity extends BlockEntity {
 
 	public InfernalOreBloomBlockEntity(BlockPos position, BlockState state) {
 		super(JoyfulMiningModBlockEntities.INFERNAL_ORE_BLOOM.get(), position, state);
-	}
-
-	public ItemStackHandler getItemHandler() {
-		return itemHandler;
 	}
 
 	@Override

@@ -18,14 +18,12 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class CrusherGUIMenu extends AbstractContainerMenu {
 	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
 	private BlockEntity boundBlockEntity = null;
 
 	public CrusherGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(JoyfulMiningModMenus.CRUSHER_GUI.get(), id);
-		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(1);
 		if (extraData != null) {
@@ -62,12 +60,12 @@ public class CrusherGUIMenu extends AbstractContainerMenu {
 			ItemStack itemstack1 = slot.m_7993_();
 			itemstack = itemstack1.m_41777_();
 			if (index < 1) {
-				// From the station's slot into the player's inventory, hotbar first.
+				// From the crusher's slot into the player's inventory, hotbar first.
 				if (!this.m_38903_(itemstack1, 1, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
 				slot.m_40234_(itemstack1, itemstack);
 			} else if (!this.m_38903_(itemstack1, 0, 1, false)) {
-				// The station's slot is full: move between the inventory and the hotbar instead.
+				// The crusher's slot is full: move between the inventory and the hotbar instead.
 				if (index < 1 + 27) {
 					if (!this.m_38903_(itemstack1, 1 + 27, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;

@@ -18,14 +18,12 @@ import net.minecraftforge.items.SlotItemHandler;
 
 public class MidnightBlessingGUIMenu extends AbstractContainerMenu {
 	public final Level world;
-	public final Player entity;
 	public int x, y, z;
 	private IItemHandler internal;
 	private BlockEntity boundBlockEntity = null;
 
 	public MidnightBlessingGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(JoyfulMiningModMenus.MIDNIGHT_BLESSING_GUI.get(), id);
-		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(1);
 		if (extraData != null) {

@@ -30,12 +30,11 @@ public class ServerPlayerGameMode {
 		return true;
 	}
 
-	/** The break event first (a cancel keeps the block), then the tool, then the block's removal and its drops. */
+	/** The break event first, then the tool, then the block's removal and its drops. */
 	public boolean m_9280_(BlockPos pos) {
 		Level level = player.m_9236_();
 		BlockState state = level.m_8055_(pos);
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player));
 		BlockEntity blockEntity = level.m_7702_(pos);
 		Block block = state.m_60734_();
 		if (gameModeForPlayer == GameType.CREATIVE)

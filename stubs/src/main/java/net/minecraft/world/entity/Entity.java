@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1, with Forge's persistent data and capabilities attached at creation,
+// Stand-in for Minecraft 1.20.1, with Forge's capabilities attached at creation,
 // invalidated when the entity is removed and valid again after revive().
 package net.minecraft.world.entity;
 
@@ -16,7 +16,6 @@ public class Entity extends CapabilityProvider {
 	private Level level;
 	private double x, y, z;
 	private UUID uuid = UUID.randomUUID();
-	private CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -66,10 +65,6 @@ public class Entity extends CapabilityProvider {
 		this.uuid = uuid;
 	}
 
-	public CompoundTag getPersistentData() {
-		return persistentData;
-	}
-
 	public void m_146870_() {
 		valid = false;
 		level.removeEntity(this);
@@ -87,7 +82,6 @@ public class Entity extends CapabilityProvider {
 		tag.m_128347_("Y", y);
 		tag.m_128347_("Z", z);
 		tag.m_128359_("UUID", uuid.toString());
-		tag.m_128365_("ForgeData", persistentData);
 		tag.m_128365_("ForgeCaps", serializeCaps());
 		return tag;
 	}
@@ -95,7 +89,6 @@ public class Entity extends CapabilityProvider {
 	public void m_20258_(CompoundTag tag) {
 		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
 		uuid = UUID.fromString(tag.m_128461_("UUID"));
-		persistentData = tag.m_128469_("ForgeData");
 		deserializeCaps(tag.m_128469_("ForgeCaps"));
 	}
 }

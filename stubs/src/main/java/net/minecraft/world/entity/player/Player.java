@@ -52,7 +52,8 @@ public abstract class Player extends LivingEntity {
 	/** The held tool's speed on the block, as Forge's BreakSpeed listeners leave it. */
 	public float getDigSpeed(BlockState state, @Nullable BlockPos pos) {
 		PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(this, state, m_21205_().m_41691_(state), pos);
-		return MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getNewSpeed();
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getNewSpeed();
 	}
 
 	@Override

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft 1.20.1.
+// Stand-in for Minecraft 1.20.1. It has no loot tables, so a block drops nothing of its own.
 package net.minecraft.world.level.block;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -42,14 +39,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return BlockState.IDS.indexOf(state);
 	}
 
-	/** The stand-in has no loot tables: a block drops its own item. */
+	/** The game drops what the block's loot table says; the stand-in has no loot tables, so nothing drops. */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, @Nullable BlockEntity blockEntity) {
-		Item item = state.m_60734_().m_5456_();
-		if (level instanceof ServerLevel serverLevel && item != Items.f_41852_) {
-			ItemEntity drop = new ItemEntity(serverLevel, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(item));
-			drop.m_32010_(10);
-			serverLevel.m_7967_(drop);
-		}
 	}
 
 	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {

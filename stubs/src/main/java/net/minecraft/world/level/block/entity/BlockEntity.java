@@ -38,9 +38,6 @@ public class BlockEntity extends CapabilityProvider {
 		return persistentData;
 	}
 
-	public void m_6596_() {
-	}
-
 	public void m_7651_() {
 		f_58859_ = true;
 	}
