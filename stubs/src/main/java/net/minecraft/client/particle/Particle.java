@@ -6,8 +6,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
-	protected final ClientLevel f_107208_;
-	public double f_107209_, f_107210_, f_107211_;
 	public double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
@@ -20,10 +18,9 @@ public abstract class Particle {
 	public float f_107231_, f_107204_;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		f_107208_ = level;
-		f_107209_ = f_107212_ = x;
-		f_107210_ = f_107213_ = y;
-		f_107211_ = f_107214_ = z;
+		f_107212_ = x;
+		f_107213_ = y;
+		f_107214_ = z;
 		f_107225_ = (int) (4.0f / (f_107223_.m_188501_() * 0.9f + 0.1f));
 	}
 
@@ -35,9 +32,6 @@ public abstract class Particle {
 	}
 
 	public void m_5989_() {
-		f_107209_ = f_107212_;
-		f_107210_ = f_107213_;
-		f_107211_ = f_107214_;
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();
 			return;

@@ -89,10 +89,8 @@ public class Level implements LevelAccessor {
 		old.m_60753_(this, pos, state, false);
 		if (state.m_60734_() instanceof EntityBlock entityBlock && !blockEntities.containsKey(pos)) {
 			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
-			if (blockEntity != null) {
-				blockEntity.m_142339_(this);
+			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
-			}
 		}
 		if (!f_46443_)
 			state.m_60696_(this, pos, old, false);

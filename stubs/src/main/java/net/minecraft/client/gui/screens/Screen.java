@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
 	protected final Component f_96539_;
-	protected Minecraft f_96541_;
 	protected Font f_96547_ = new Font();
 	public int f_96543_, f_96544_;
 
@@ -17,7 +16,6 @@ public abstract class Screen {
 	}
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
-		f_96541_ = minecraft;
 		f_96543_ = width;
 		f_96544_ = height;
 		m_7856_();

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -11,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BlockEntity extends CapabilityProvider {
 	private final BlockEntityType<?> type;
 	protected final BlockPos f_58858_;
-	protected Level f_58857_;
 	protected boolean f_58859_;
 	private final BlockState blockState;
 	private CompoundTag persistentData = new CompoundTag();
@@ -28,10 +26,6 @@ public class BlockEntity extends CapabilityProvider {
 
 	public BlockState m_58900_() {
 		return blockState;
-	}
-
-	public void m_142339_(Level level) {
-		f_58857_ = level;
 	}
 
 	public CompoundTag getPersistentData() {
