@@ -70,6 +70,8 @@ class BreakingTest {
 		assertTrue(bonusDrops(Blocks.f_152468_, Items.f_151050_, false, JoyfulMiningModEnchantments.SUNBOUND.get(), 4) > 0);
 		assertEquals(0, bonusDrops(Blocks.f_152468_, Items.f_151050_, true, JoyfulMiningModEnchantments.SUNBOUND.get(), 4));
 		assertEquals(0, bonusDrops(Blocks.f_50089_, Items.f_42415_, true));
+		assertEquals(0, bonusDrops(Blocks.f_49998_, Items.f_42587_, true));
+		assertEquals(0, bonusDrops(Blocks.f_49998_, Items.f_42587_, false));
 	}
 
 	@Test
@@ -84,23 +86,23 @@ class BreakingTest {
 		assertEquals(0, bonusDrops(Blocks.f_50089_, Items.f_42415_, true, JoyfulMiningModEnchantments.MOONBOUND.get(), 4));
 		for (int i = 0; i < 30; i++) {
 			world.hold(Items.f_42390_, JoyfulMiningModEnchantments.CHAINED_IMPACT.get(), 3);
-			surroundWithStone();
+			surroundWith(Blocks.f_50069_);
 			breakAt(new BlockPos(0, 60, 0));
 		}
-		assertEquals(26, stonesAround());
+		assertEquals(26, blocksAround(Blocks.f_50069_));
 	}
 
-	private void surroundWithStone() {
+	private void surroundWith(Block block) {
 		for (int i = 0; i < 27; i++)
-			world.set(i % 3 - 1, 59 + i / 9, i / 3 % 3 - 1, Blocks.f_50069_);
+			world.set(i % 3 - 1, 59 + i / 9, i / 3 % 3 - 1, block);
 	}
 
-	private int stonesAround() {
-		int stones = 0;
+	private int blocksAround(Block block) {
+		int count = 0;
 		for (int i = 0; i < 27; i++)
-			if (i != 13 && world.level.m_8055_(new BlockPos(i % 3 - 1, 59 + i / 9, i / 3 % 3 - 1)).m_60734_() == Blocks.f_50069_)
-				stones++;
-		return stones;
+			if (i != 13 && world.level.m_8055_(new BlockPos(i % 3 - 1, 59 + i / 9, i / 3 % 3 - 1)).m_60734_() == block)
+				count++;
+		return count;
 	}
 
 	@Test
@@ -108,17 +110,24 @@ class BreakingTest {
 		boolean chained = false;
 		for (int i = 0; i < 50; i++) {
 			world.hold(Items.f_42390_, JoyfulMiningModEnchantments.CHAINED_IMPACT.get(), 3);
-			surroundWithStone();
+			surroundWith(Blocks.f_50069_);
 			world.level.sent.clear();
 			breakAt(new BlockPos(0, 60, 0));
-			assertTrue(stonesAround() >= 23);
-			chained |= stonesAround() < 26;
+			assertTrue(blocksAround(Blocks.f_50069_) >= 23);
+			chained |= blocksAround(Blocks.f_50069_) < 26;
 			// A neighbour in the stone tag gets its own break effect before the removal sends another.
 			Map<List<Double>, Long> effects = world.level.sent.stream().filter(s -> s.what().equals(2001) && (s.x() != 0 || s.y() != 60 || s.z() != 0))
 					.collect(Collectors.groupingBy(s -> List.of(s.x(), s.y(), s.z()), Collectors.counting()));
 			assertTrue(effects.values().stream().allMatch(n -> n == 2), "break effects: " + effects);
 		}
 		assertTrue(chained);
+		// An unbreakable neighbour stays.
+		for (int i = 0; i < 30; i++) {
+			world.hold(Items.f_42390_, JoyfulMiningModEnchantments.CHAINED_IMPACT.get(), 3);
+			surroundWith(Blocks.f_50752_);
+			breakAt(world.set(0, 60, 0, Blocks.f_50069_));
+			assertEquals(26, blocksAround(Blocks.f_50752_));
+		}
 	}
 
 	@Test
@@ -135,6 +144,15 @@ class BreakingTest {
 		assertTrue(moved);
 		assertTrue(world.level.sent.stream().anyMatch(s -> s.what() == ParticleTypes.f_123760_));
 		assertTrue(world.level.sent.stream().anyMatch(s -> s.what() == ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.chorus_fruit.teleport"))));
+		// A cell that holds another block is not overwritten.
+		for (int j = 0; j < 125; j++)
+			world.set(j % 5 - 2, 58 + j / 25, j / 5 % 5 - 2, Blocks.f_50080_);
+		for (int i = 0; i < 100; i++) {
+			world.hold(JoyfulMiningModItems.MOD_9_I.get());
+			breakAt(world.set(0, 60, 0, Blocks.f_50069_));
+		}
+		for (int j = 0; j < 125; j++)
+			assertEquals(j == 62 ? Blocks.f_50016_ : Blocks.f_50080_, world.level.m_8055_(new BlockPos(j % 5 - 2, 58 + j / 25, j / 5 % 5 - 2)).m_60734_());
 	}
 
 	@Test
@@ -165,21 +183,24 @@ class BreakingTest {
 
 	@Test
 	void oreDropsFollowFortune() {
-		world.level.m_8615_(1000);
-		int min = 99, max = 0, deepslateMax = 0;
+		int min = 99, max = 0, deepslateMax = 0, topLapis = 0;
 		for (int i = 0; i < 200; i++) {
+			world.level.m_8615_(i % 2 == 0 ? 1000 : 13000);
 			int coal = oreDrops(Blocks.f_49997_, Items.f_42413_, 3);
 			min = Math.min(min, coal);
 			max = Math.max(max, coal);
 			deepslateMax = Math.max(deepslateMax, oreDrops(Blocks.f_152469_, Items.f_42413_, 3));
 			assertEquals(1, oreDrops(Blocks.f_50089_, Items.f_42415_, 0));
-			// By day the Sunbound branch adds another 4 to 9 lapis even without the enchantment.
+			// Neither Sunbound by day nor Moonbound by night adds lapis without the enchantment.
 			int lapis = oreDrops(Blocks.f_50059_, Items.f_42534_, 0);
-			assertTrue(lapis >= 8 && lapis <= 18, "lapis: " + lapis);
+			assertTrue(lapis >= 4 && lapis <= 9, "lapis: " + lapis);
+			topLapis += lapis == 9 ? 1 : 0;
 		}
 		assertEquals(1, min);
 		assertEquals(4, max);
 		assertEquals(5, deepslateMax);
+		// One draw from 4 to 9: about one break in six gives 9.
+		assertTrue(topLapis > 10, "breaks giving 9 lapis: " + topLapis);
 	}
 
 	@Test

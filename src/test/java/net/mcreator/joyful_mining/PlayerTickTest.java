@@ -58,6 +58,10 @@ class PlayerTickTest {
 		world.set(0, 63, 0, Blocks.f_50016_);
 		world.tick(1);
 		assertEquals(Blocks.f_50016_, world.level.m_8055_(feet).m_60734_());
+		world.set(0, 63, 0, Blocks.f_50069_);
+		world.set(0, 64, 0, Blocks.f_49990_);
+		world.tick(10);
+		assertEquals(Blocks.f_49990_, world.level.m_8055_(feet).m_60734_());
 	}
 
 	@Test

@@ -76,18 +76,18 @@ public class BeforeGriefGlobalProcedure {
 				return false;
 			}
 		}.checkGamemode(entity)) {
-			// Rarely moves the broken block to a nearby random spot instead of breaking it
+			// Rarely moves the broken block to a nearby random empty spot instead of breaking it.
+			// Each axis is offset independently, so the target can be any of the 5x5x5 cells around
+			// the broken block; a cell that holds a block, the broken one included, is not used.
+			BlockPos target = BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
+					z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JoyfulMiningModItems.MOD_9_N.get()
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JoyfulMiningModItems.MOD_9_D.get()
 					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JoyfulMiningModItems.MOD_9_I.get())
-					&& Math.random() > 0.9) {
+					&& Math.random() > 0.9 && world.m_46859_(target)) {
 				// The state copied here is read before the original position is cleared. Clearing
-				// first would place air instead of the block. Each axis is offset independently,
-				// so the copy can land in any of the 5x5x5 cells around the broken block.
-				world.m_7731_(
-						BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
-								z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
-						world.m_8055_(BlockPos.m_274561_(x, y, z)), 3);
+				// first would place air instead of the block.
+				world.m_7731_(target, world.m_8055_(BlockPos.m_274561_(x, y, z)), 3);
 				// Particles are only sent from the server level. A client-side call does nothing
 				// here.
 				if (world instanceof ServerLevel _level)
@@ -127,9 +127,10 @@ public class BeforeGriefGlobalProcedure {
 						BlockPos pos = BlockPos.m_274561_(x1, y1, z1);
 						Block.m_49892_(world.m_8055_(pos), world, BlockPos.m_274561_(x1, y1, z1), null);
 						world.m_46961_(pos, false);
-					} else {
-						// These handlers run while the neighbour block is still in place, because
-						// they inspect it. Removing the block first would leave them only air.
+					} else if (world.m_8055_(BlockPos.m_274561_(x1, y1, z1)).m_60800_(world, BlockPos.m_274561_(x1, y1, z1)) >= 0) {
+						// An unbreakable neighbour is left alone. These handlers run while the
+						// neighbour block is still in place, because they inspect it. Removing the
+						// block first would leave them only air.
 						BlockBreak2Procedure.execute(world, x1, y1, z1, entity);
 						AsdProcedure.execute(world, x1, y1, z1, entity);
 						CallFortuneandNormalOresProcedure.execute(world, x1, y1, z1, entity);
@@ -209,12 +210,10 @@ public class BeforeGriefGlobalProcedure {
 						}
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_49998_) {
-					// The loop bound is evaluated again on every iteration, so a new random limit
-					// is drawn each time. The count is therefore not one uniform draw from the
-					// range. Even at enchantment level 0 the range is 2 to 6, so this block always
-					// yields at least two bonus items. At level 2 the upper end reaches 18.
-					for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 2,
-							6 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())) + 1)); index3++) {
+					// The count is one draw from 2 to 6 times (level + 1), and level 0 draws
+					// nothing. At level 2 the upper end reaches 18.
+					for (int index3 = 0, level3 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())),
+							count3 = level3 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * (level3 + 1)) : 0; index3 < count3; index3++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 							entityToSpawn.m_32010_(10);
@@ -236,10 +235,10 @@ public class BeforeGriefGlobalProcedure {
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50173_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152473_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50173_) {
-					// The bound is re-rolled on every check, as above. At level 0 the range is 4
-					// to 5, and each level raises only the upper end by one.
-					for (int index5 = 0; index5 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get()))); index5++) {
+					// The range is 4 to 5 + level, so each level raises only the upper end by
+					// one.
+					for (int index5 = 0, level5 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())), count5 = level5 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + level5) : 0; index5 < count5; index5++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(10);
@@ -260,11 +259,9 @@ public class BeforeGriefGlobalProcedure {
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50059_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152472_) {
-					// The bound is re-rolled on every check. The range is 4 to 9 times (level +
-					// 1), so at level 0 it is 4 to 9 and at level 1 it is 4 to 18. The minimum of
-					// 4 applies even without the enchantment.
-					for (int index7 = 0; index7 < Mth.m_216271_(RandomSource.m_216327_(), 4,
-							9 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())) + 1)); index7++) {
+					// The range is 4 to 9 times (level + 1), so at level 1 it is 4 to 18.
+					for (int index7 = 0, level7 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())),
+							count7 = level7 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * (level7 + 1)) : 0; index7 < count7; index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 							entityToSpawn.m_32010_(10);
@@ -297,10 +294,9 @@ public class BeforeGriefGlobalProcedure {
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152505_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152506_) {
-					// The bound is re-rolled on every check. The range is 2 to 5 times (level +
-					// 1), so it is 2 to 5 at level 0 and 2 to 10 at level 1.
-					for (int index10 = 0; index10 < Mth.m_216271_(RandomSource.m_216327_(), 2,
-							5 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())) + 1)); index10++) {
+					// The range is 2 to 5 times (level + 1), so it is 2 to 10 at level 1.
+					for (int index10 = 0, level10 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.MOONBOUND.get())),
+							count10 = level10 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * (level10 + 1)) : 0; index10 < count10; index10++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 							entityToSpawn.m_32010_(10);
@@ -336,10 +332,9 @@ public class BeforeGriefGlobalProcedure {
 						}
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_49998_) {
-					// The bound is re-rolled on each check, with the same 2 to 6 times (level + 1)
-					// range as at night, using Sunbound's level.
-					for (int index13 = 0; index13 < Mth.m_216271_(RandomSource.m_216327_(), 2,
-							6 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())) + 1)); index13++) {
+					// The same 2 to 6 times (level + 1) range as at night, using Sunbound's level.
+					for (int index13 = 0, level13 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())),
+							count13 = level13 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * (level13 + 1)) : 0; index13 < count13; index13++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 							entityToSpawn.m_32010_(10);
@@ -361,10 +356,9 @@ public class BeforeGriefGlobalProcedure {
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50173_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152473_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50173_) {
-					// The bound is re-rolled on each check, with a range of 4 to 5 + level using
-					// Sunbound's level.
-					for (int index15 = 0; index15 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get()))); index15++) {
+					// A range of 4 to 5 + level, using Sunbound's level.
+					for (int index15 = 0, level15 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())), count15 = level15 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + level15) : 0; index15 < count15; index15++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(10);
@@ -385,10 +379,9 @@ public class BeforeGriefGlobalProcedure {
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50059_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152472_) {
-					// The bound is re-rolled on each check, with a range of 4 to 9 times (level +
-					// 1) using Sunbound's level.
-					for (int index17 = 0; index17 < Mth.m_216271_(RandomSource.m_216327_(), 4,
-							9 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())) + 1)); index17++) {
+					// A range of 4 to 9 times (level + 1), using Sunbound's level.
+					for (int index17 = 0, level17 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())),
+							count17 = level17 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * (level17 + 1)) : 0; index17 < count17; index17++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 							entityToSpawn.m_32010_(10);
@@ -421,10 +414,9 @@ public class BeforeGriefGlobalProcedure {
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152505_
 						|| world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_152506_) {
-					// The bound is re-rolled on each check, with a range of 2 to 5 times (level +
-					// 1) using Sunbound's level.
-					for (int index20 = 0; index20 < Mth.m_216271_(RandomSource.m_216327_(), 2,
-							5 * ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())) + 1)); index20++) {
+					// A range of 2 to 5 times (level + 1), using Sunbound's level.
+					for (int index20 = 0, level20 = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((JoyfulMiningModEnchantments.SUNBOUND.get())),
+							count20 = level20 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * (level20 + 1)) : 0; index20 < count20; index20++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 							entityToSpawn.m_32010_(10);

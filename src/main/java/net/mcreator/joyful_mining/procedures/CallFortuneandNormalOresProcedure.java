@@ -88,7 +88,7 @@ public class CallFortuneandNormalOresProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_49998_) {
 				// The count is drawn between 2 and 6 × (level + 1). Level 0 gives bounds 2 and 6,
 				// and level 3 gives bounds 2 and 24.
-				for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * ((entity instanceof LivingEntity _entGetArmor45 ? _entGetArmor45.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index2++) {
+				for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * ((entity instanceof LivingEntity _entGetArmor45 ? _entGetArmor45.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index2 < count2; index2++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 						entityToSpawn.m_32010_(10);
@@ -114,7 +114,7 @@ public class CallFortuneandNormalOresProcedure {
 					|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50173_) {
 				// Here the upper bound grows by one per level instead of being multiplied. Level 0
 				// gives bounds 4 and 5, and level 3 gives bounds 4 and 8.
-				for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor111 ? _entGetArmor111.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_)); index4++) {
+				for (int index4 = 0, count4 = Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor111 ? _entGetArmor111.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_)); index4 < count4; index4++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
@@ -138,7 +138,7 @@ public class CallFortuneandNormalOresProcedure {
 				}
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50059_) {
 				// The bounds are 4 and 9 × (level + 1). Level 2 gives bounds 4 and 27.
-				for (int index6 = 0; index6 < Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor139 ? _entGetArmor139.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index6++) {
+				for (int index6 = 0, count6 = Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor139 ? _entGetArmor139.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index6 < count6; index6++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 						entityToSpawn.m_32010_(10);
@@ -177,7 +177,7 @@ public class CallFortuneandNormalOresProcedure {
 				}
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152505_) {
 				// The bounds are 2 and 5 × (level + 1). Level 1 gives bounds 2 and 10.
-				for (int index9 = 0; index9 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor181 ? _entGetArmor181.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index9++) {
+				for (int index9 = 0, count9 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor181 ? _entGetArmor181.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index9 < count9; index9++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 						entityToSpawn.m_32010_(10);
@@ -236,7 +236,7 @@ public class CallFortuneandNormalOresProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152473_) {
 				// In the random-count deepslate branches, each drawn drop also has its own 50%
 				// chance of a twin. On average that is 1.5 times the drawn count.
-				for (int index12 = 0; index12 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor191 ? _entGetArmor191.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_)); index12++) {
+				for (int index12 = 0, count12 = Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor191 ? _entGetArmor191.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_)); index12 < count12; index12++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 						entityToSpawn.m_32010_(10);
@@ -275,7 +275,7 @@ public class CallFortuneandNormalOresProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152472_) {
 				// Same bounds as the stone variant, 4 and 9 × (level + 1), with the 50% twin
 				// chance on every iteration.
-				for (int index14 = 0; index14 < Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor245 ? _entGetArmor245.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index14++) {
+				for (int index14 = 0, count14 = Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor245 ? _entGetArmor245.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index14 < count14; index14++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 						entityToSpawn.m_32010_(10);
@@ -336,7 +336,7 @@ public class CallFortuneandNormalOresProcedure {
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152506_) {
 				// Same bounds as the stone variant, 2 and 5 × (level + 1), with the 50% twin
 				// chance on every iteration.
-				for (int index17 = 0; index17 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor349 ? _entGetArmor349.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index17++) {
+				for (int index17 = 0, count17 = Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor349 ? _entGetArmor349.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) + 1)); index17 < count17; index17++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 						entityToSpawn.m_32010_(10);
@@ -418,10 +418,9 @@ public class CallFortuneandNormalOresProcedure {
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_49998_) {
 					// Same bounds formula as the Fortune branch, with Moonbound's level. Level 0
-					// still draws between 2 and 6, so holding this block type always yields drops
-					// here during the night.
-					for (int index21 = 0; index21 < Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * ((entity instanceof LivingEntity _entGetArmor588 ? _entGetArmor588.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()) + 1)); index21++) {
+					// draws nothing.
+					for (int index21 = 0, level21 = (entity instanceof LivingEntity _entGetArmor588 ? _entGetArmor588.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()), count21 = level21 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * (level21 + 1)) : 0; index21 < count21; index21++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 							entityToSpawn.m_32010_(10);
@@ -443,10 +442,9 @@ public class CallFortuneandNormalOresProcedure {
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50173_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152473_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50173_) {
-					// Level 0 still draws between 4 and 5, so these drops happen at night even
-					// without Moonbound.
-					for (int index23 = 0; index23 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor636 ? _entGetArmor636.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get())); index23++) {
+					// Level 0 draws nothing, so these drops need Moonbound.
+					for (int index23 = 0, level23 = (entity instanceof LivingEntity _entGetArmor636 ? _entGetArmor636.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()), count23 = level23 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + level23) : 0; index23 < count23; index23++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(10);
@@ -467,10 +465,9 @@ public class CallFortuneandNormalOresProcedure {
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50059_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152472_) {
-					// Bounds are 4 and 9 × (Moonbound level + 1). Level 0 still yields at least
-					// the lower bound.
-					for (int index25 = 0; index25 < Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor780 ? _entGetArmor780.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()) + 1)); index25++) {
+					// Bounds are 4 and 9 × (Moonbound level + 1). Level 0 draws nothing.
+					for (int index25 = 0, level25 = (entity instanceof LivingEntity _entGetArmor780 ? _entGetArmor780.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()), count25 = level25 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * (level25 + 1)) : 0; index25 < count25; index25++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 							entityToSpawn.m_32010_(10);
@@ -504,8 +501,8 @@ public class CallFortuneandNormalOresProcedure {
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152505_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152506_) {
 					// Bounds are 2 and 5 × (Moonbound level + 1). Level 1 gives bounds 2 and 10.
-					for (int index28 = 0; index28 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor924 ? _entGetArmor924.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()) + 1)); index28++) {
+					for (int index28 = 0, level28 = (entity instanceof LivingEntity _entGetArmor924 ? _entGetArmor924.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.MOONBOUND.get()), count28 = level28 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * (level28 + 1)) : 0; index28 < count28; index28++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 							entityToSpawn.m_32010_(10);
@@ -541,10 +538,9 @@ public class CallFortuneandNormalOresProcedure {
 						}
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_49998_) {
-					// Level 0 still draws between 2 and 6, so this block type yields drops during
-					// the day even without Sunbound.
-					for (int index31 = 0; index31 < Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * ((entity instanceof LivingEntity _entGetArmor1192 ? _entGetArmor1192.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()) + 1)); index31++) {
+					// Level 0 draws nothing, so this block type needs Sunbound for drops here.
+					for (int index31 = 0, level31 = (entity instanceof LivingEntity _entGetArmor1192 ? _entGetArmor1192.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()), count31 = level31 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 6 * (level31 + 1)) : 0; index31 < count31; index31++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42587_));
 							entityToSpawn.m_32010_(10);
@@ -566,9 +562,9 @@ public class CallFortuneandNormalOresProcedure {
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50173_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152473_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50173_) {
-					// Level 0 still draws between 4 and 5 here during the day.
-					for (int index33 = 0; index33 < Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + (entity instanceof LivingEntity _entGetArmor1240 ? _entGetArmor1240.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get())); index33++) {
+					// Level 0 draws nothing here during the day.
+					for (int index33 = 0, level33 = (entity instanceof LivingEntity _entGetArmor1240 ? _entGetArmor1240.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()), count33 = level33 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 5 + level33) : 0; index33 < count33; index33++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42451_));
 							entityToSpawn.m_32010_(10);
@@ -590,8 +586,8 @@ public class CallFortuneandNormalOresProcedure {
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50059_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152472_) {
 					// Bounds are 4 and 9 × (Sunbound level + 1). Level 1 gives bounds 4 and 18.
-					for (int index35 = 0; index35 < Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * ((entity instanceof LivingEntity _entGetArmor1384 ? _entGetArmor1384.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()) + 1)); index35++) {
+					for (int index35 = 0, level35 = (entity instanceof LivingEntity _entGetArmor1384 ? _entGetArmor1384.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()), count35 = level35 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 4, 9 * (level35 + 1)) : 0; index35 < count35; index35++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42534_));
 							entityToSpawn.m_32010_(10);
@@ -624,9 +620,9 @@ public class CallFortuneandNormalOresProcedure {
 					}
 				} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152505_
 						|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152506_) {
-					// Bounds are 2 and 5 × (Sunbound level + 1). Level 0 still draws at least 2.
-					for (int index38 = 0; index38 < Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * ((entity instanceof LivingEntity _entGetArmor1528 ? _entGetArmor1528.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()) + 1)); index38++) {
+					// Bounds are 2 and 5 × (Sunbound level + 1). Level 0 draws nothing.
+					for (int index38 = 0, level38 = (entity instanceof LivingEntity _entGetArmor1528 ? _entGetArmor1528.m_21205_() : ItemStack.f_41583_)
+							.getEnchantmentLevel(JoyfulMiningModEnchantments.SUNBOUND.get()), count38 = level38 > 0 ? Mth.m_216271_(RandomSource.m_216327_(), 2, 5 * (level38 + 1)) : 0; index38 < count38; index38++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151051_));
 							entityToSpawn.m_32010_(10);

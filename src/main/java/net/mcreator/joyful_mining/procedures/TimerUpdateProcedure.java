@@ -90,7 +90,7 @@ public class TimerUpdateProcedure {
 				});
 			}
 		}
-		// Torching: place a torch at the player's feet in dark spots
+		// Torching: place a torch at the player's feet in dark, empty spots
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.TORCHING.get()) >= 2) {
 			// Both levels share this gate on the block below the player and the threshold of 6 at
 			// the player's own position.
@@ -99,7 +99,7 @@ public class TimerUpdateProcedure {
 				// is charged only on this half, so it costs durability about half as often as
 				// level 1.
 				if (Math.random() > 0.5) {
-					if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
+					if (world.m_46859_(BlockPos.m_274561_(x, y, z)) && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
 						// Flag 3 is the usual setBlock flag combination used for every placement
 						// in this method.
 						world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50081_.m_49966_(), 3);
@@ -115,14 +115,14 @@ public class TimerUpdateProcedure {
 						}
 					}
 				} else {
-					if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
+					if (world.m_46859_(BlockPos.m_274561_(x, y, z)) && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
 						world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50081_.m_49966_(), 3);
 					}
 				}
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.TORCHING.get()) == 1) {
 			if (!(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50016_) && !(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50627_)) {
-				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
+				if (world.m_46859_(BlockPos.m_274561_(x, y, z)) && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 6) {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50081_.m_49966_(), 3);
 					// Level 1 charges the tool for every torch that stands after placement.
 					if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50081_) {

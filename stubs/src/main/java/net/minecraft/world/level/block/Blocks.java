@@ -18,6 +18,7 @@ public class Blocks {
 	public static final Block f_50195_ = soft("mycelium", 0.6f);
 	public static final Block f_152549_ = soft("rooted_dirt", 0.5f);
 	public static final Block f_152491_ = soft("budding_amethyst", 1.5f);
+	public static final Block f_50752_ = soft("bedrock", -1);
 	public static final Block f_50081_ = register("torch", BlockBehaviour.Properties.m_284310_().m_60953_(state -> 14));
 	public static final Block f_50069_ = hard("stone", 1.5f, 6);
 	public static final Block f_50122_ = hard("granite", 1.5f, 6);
