@@ -39,7 +39,7 @@ public class AsdProcedure {
 			double amplifier = Math.min(variables.BlocksBroken / 10, level) - 1;
 			if (amplifier >= 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 100, (int) amplifier, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 100, (int) amplifier, false, false));
 			}
 		}
 	}

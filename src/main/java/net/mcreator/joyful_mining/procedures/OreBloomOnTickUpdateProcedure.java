@@ -20,8 +20,6 @@ public class OreBloomOnTickUpdateProcedure {
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;
-		double timer = 0;
-		boolean inital = false;
 
 		// When the timer runs out, try up to 10 random neighbours and turn the first stone or deepslate found into an ore
 		if (new Object() {
@@ -102,10 +100,6 @@ public class OreBloomOnTickUpdateProcedure {
 				} else {
 					trys = trys + 1;
 				}
-			}
-			// Resets trys, but trys is a local variable that starts at 0 on each call anyway.
-			if (trys == 10) {
-				trys = 0;
 			}
 			if (!world.m_5776_()) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);

@@ -55,10 +55,6 @@ public class TimerUpdateProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean temp = false;
-		double tempx = 0;
-		double tempy = 0;
-		double tempz = 0;
 		{
 			// Falls back to a fresh PlayerVariables only to read a default; if the capability is
 			// absent, the ifPresent below writes nothing, so such entities keep no timer.
@@ -155,7 +151,7 @@ public class TimerUpdateProcedure {
 					// The effect lasts only 5 ticks but is reapplied on every tick while the
 					// helmet is worn, so the glow stops shortly after it comes off.
 					if (!entityiterator.m_9236_().m_5776_()) {
-						((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19619_, (int) 5, (int) 0));
+						((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 0));
 					}
 				}
 			}
@@ -220,7 +216,7 @@ public class TimerUpdateProcedure {
 			if (world instanceof Level _lvl && _lvl.m_46461_()) {
 				if (entity instanceof LivingEntity _entity
 						&& !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 2, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 0, false, false));
 			}
 		}
 		if (!(EnchantmentHelper.m_44843_(JoyfulMiningModEnchantments.MOONBOUND.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) == 0)
@@ -229,7 +225,7 @@ public class TimerUpdateProcedure {
 			if (!(world instanceof Level _lvl && _lvl.m_46461_())) {
 				if (entity instanceof LivingEntity _entity
 						&& !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 2, (int) 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 0, false, false));
 			}
 		}
 		// Holding any one of these repairing station blocks in the inventory grants the
@@ -262,9 +258,9 @@ public class TimerUpdateProcedure {
 				// 3 gives amplifier 2.
 				if (entity instanceof LivingEntity _entity
 						&& !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 2,
-							(int) ((-1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.SHALE_RUNNER.get()))),
-							(false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2,
+							-1 + (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.SHALE_RUNNER.get()),
+							false, false));
 			}
 		}
 		// Removes this effect on every tick while the chestpiece holds the enchantment, so it
