@@ -131,8 +131,8 @@ public class BeforeGriefGlobalProcedure {
 						// An unbreakable neighbour is left alone. These handlers run while the
 						// neighbour block is still in place, because they inspect it. Removing the
 						// block first would leave them only air.
-						BlockBreak2Procedure.execute(world, x1, y1, z1, entity);
-						AsdProcedure.execute(world, x1, y1, z1, entity);
+						PersistenceStreakProcedure.execute(world, x1, y1, z1, entity);
+						PersistenceHasteProcedure.execute(world, x1, y1, z1, entity);
 						CallFortuneandNormalOresProcedure.execute(world, x1, y1, z1, entity);
 						// The fake-block check must also come before the removal on the last line
 						// of this branch. Only the first matching type fires.

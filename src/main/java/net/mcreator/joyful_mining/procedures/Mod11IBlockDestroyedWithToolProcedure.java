@@ -37,8 +37,8 @@ public class Mod11IBlockDestroyedWithToolProcedure {
 				_level.m_8767_(ParticleTypes.f_235902_, x, y, z, 5, 0, 0, 0, 0.3);
 			// These three always run before the fake-ore check, whatever block stands at the
 			// position.
-			AsdProcedure.execute(world, x, y, z, entity);
-			BlockBreak2Procedure.execute(world, x, y, z, entity);
+			PersistenceHasteProcedure.execute(world, x, y, z, entity);
+			PersistenceStreakProcedure.execute(world, x, y, z, entity);
 			CallFortuneandNormalOresProcedure.execute(world, x, y, z, entity);
 			// The block at the position is read again for each branch, so the match depends on
 			// what the earlier procedures left there; only the first matching fake block runs its

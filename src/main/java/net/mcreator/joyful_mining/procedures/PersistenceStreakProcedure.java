@@ -4,8 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.joyful_mining.init.JoyfulMiningModEnchantments;
 import net.mcreator.joyful_mining.network.JoyfulMiningModVariables;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -16,11 +14,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Persistence: while the streak lasts, every ten blocks broken give one more level of Haste, up to
- * the enchantment's level.
+ * Persistence: every block broken with it counts towards the streak, and keeps the streak alive
+ * for another 100 ticks.
  */
 @Mod.EventBusSubscriber
-public class AsdProcedure {
+public class PersistenceStreakProcedure {
 	@SubscribeEvent
 	public static void onBlockBreak(BlockEvent.BreakEvent event) {
 		execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getPlayer());
@@ -33,13 +31,20 @@ public class AsdProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.PERSISTENCE.get());
-		JoyfulMiningModVariables.PlayerVariables variables = entity.getCapability(JoyfulMiningModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JoyfulMiningModVariables.PlayerVariables());
-		if (level != 0 && variables.PersistenceTimer > 0) {
-			double amplifier = Math.min(variables.BlocksBroken / 10, level) - 1;
-			if (amplifier >= 0) {
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 100, (int) amplifier, false, false));
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(JoyfulMiningModEnchantments.PERSISTENCE.get()) != 0) {
+			{
+				double _setval = (entity.getCapability(JoyfulMiningModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JoyfulMiningModVariables.PlayerVariables())).BlocksBroken + 1;
+				entity.getCapability(JoyfulMiningModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.BlocksBroken = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 100;
+				entity.getCapability(JoyfulMiningModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PersistenceTimer = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
