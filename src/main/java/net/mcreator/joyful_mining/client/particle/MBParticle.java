@@ -33,8 +33,7 @@ public class MBParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            MBParticle particle = new MBParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-            return particle;
+            return new MBParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
         }
     }
     
@@ -48,7 +47,7 @@ public class MBParticle extends TextureSheetParticle {
         this.m_107250_(0.2f, 0.2f);
         // 20 + (nextInt(40) - 20) is just nextInt(40), from 0 to 39; the max lifts 0 to 1, so the
         // lifetime is 1 to 39 ticks.
-        this.f_107225_ = Math.max(1, (20 + (int) (f_107223_.m_188503_(40) - 20)));
+        this.f_107225_ = Math.max(1, 20 + (f_107223_.m_188503_(40) - 20));
         // Negative gravity makes the particle rise slowly instead of falling.
         this.f_107226_ = -0.1f;
         this.f_107219_ = false;
@@ -66,8 +65,7 @@ public class MBParticle extends TextureSheetParticle {
     public int m_6355_(float partialTick) {
         // 15728880 is 0xF000F0, full block and sky light, so the particle glows regardless of
         // surrounding light.
-        int i = 15728880;
-        return i;
+        return 15728880;
     }
 
     @Override

@@ -32,8 +32,7 @@ public class SolarBlessingParticle extends TextureSheetParticle {
 
         @Override
         public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            SolarBlessingParticle particle = new SolarBlessingParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-            return particle;
+            return new SolarBlessingParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
         }
     }
     
@@ -46,7 +45,7 @@ public class SolarBlessingParticle extends TextureSheetParticle {
         this.m_107250_(0.2f, 0.2f);
         // This reduces to nextInt(40), giving 0 to 39; max raises 0 to 1, so the particle lives 1
         // to 39 ticks.
-        this.f_107225_ = Math.max(1, (20 + (int) (f_107223_.m_188503_(40) - 20)));
+        this.f_107225_ = Math.max(1, 20 + (f_107223_.m_188503_(40) - 20));
         // Negative gravity makes the particle float upward.
         this.f_107226_ = -0.1f;
         this.f_107219_ = false;
@@ -63,8 +62,7 @@ public class SolarBlessingParticle extends TextureSheetParticle {
     public int m_6355_(float partialTick) {
         // 0xF000F0 packs maximum block and sky light, making the particle fully bright in
         // darkness.
-        int i = 15728880;
-        return i;
+        return 15728880;
     }
 
     @Override
