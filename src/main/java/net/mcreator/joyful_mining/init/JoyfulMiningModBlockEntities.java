@@ -18,11 +18,11 @@ import net.minecraftforge.registries.RegistryObject;
 public class JoyfulMiningModBlockEntities {
 	/**
 	 * Every block entity type below is registered under the joyful_mining namespace; this register
-	 * must be attached to the mod event bus so the holders resolve.
+	 * must be attached to the mod event bus so the registry objects resolve.
 	 */
 	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "joyful_mining");
 	/**
-	 * Each holder is built lazily; the referenced block holder must already be registered, since
+	 * Each type is built lazily; the referenced block must already be registered, since
 	 * block.get() runs when the type is created.
 	 */
 	public static final RegistryObject<BlockEntityType<?>> COBBLE_CRUSHER = register("cobble_crusher", JoyfulMiningModBlocks.COBBLE_CRUSHER, CobbleCrusherBlockEntity::new);

@@ -31,16 +31,16 @@ import net.minecraftforge.network.PacketDistributor;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class JoyfulMiningModVariables {
 	/**
-	 * Each player gets its own PlayerVariables, created empty on first access and saved with the
-	 * player through serializeNBT and deserializeNBT.
+	 * Each player gets its own PlayerVariables, attached empty when the player is created and saved
+	 * with the player through serializeNBT and deserializeNBT.
 	 */
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		// The sync payload is registered during common setup so both sides know its type and codec
-		// before any player joins.
+		// The sync message is registered during common setup so both sides know its encoder and
+		// decoder before any player joins.
 		JoyfulMiningMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handleData);
 	}
 
