@@ -23,7 +23,7 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 	private final ClientPacketListener connection = new ClientPacketListener();
-	private ServerPlayer server;
+	private ServerPlayer serverPlayer;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -49,12 +49,12 @@ public class Minecraft {
 
 	/** The integrated server's player on this client, or null. */
 	@Nullable
-	public ServerPlayer server() {
-		return server;
+	public ServerPlayer serverPlayer() {
+		return serverPlayer;
 	}
 
 	public void joinAs(ServerPlayer player) {
-		server = player;
+		serverPlayer = player;
 		f_91073_ = new ClientLevel(player.m_9236_().m_46472_());
 		f_91074_ = new LocalPlayer(f_91073_, player.m_36316_());
 		f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());

@@ -18,18 +18,18 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	private final ResourceLocation name;
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
 	}
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
+		messages.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -37,17 +37,17 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		ServerPlayer sender = Minecraft.m_91087_().server();
+		ServerPlayer sender = Minecraft.m_91087_().serverPlayer();
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender == null ? new Connection() : sender.connection, sender));
 	}
 
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
-		Message<M> kind = (Message<M>) messages.get(message.getClass());
-		if (kind == null)
+		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
+		if (registration == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass() + " on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		kind.encoder().accept(message, buffer);
-		kind.handler().accept(kind.decoder().apply(buffer), () -> context);
+		registration.encoder().accept(message, buffer);
+		registration.handler().accept(registration.decoder().apply(buffer), () -> context);
 	}
 }
